@@ -1,0 +1,28 @@
+// Stand-in for React Native, whose native libraries run only on devices.
+package com.facebook.react;
+
+import android.app.Application;
+
+import java.util.List;
+
+public abstract class ReactNativeHost {
+  private final Application mApplication;
+  private ReactInstanceManager mReactInstanceManager;
+
+  protected ReactNativeHost(Application application) {
+    mApplication = application;
+  }
+
+  public ReactInstanceManager getReactInstanceManager() {
+    if (mReactInstanceManager == null) {
+      mReactInstanceManager = new ReactInstanceManager(mApplication, getPackages());
+    }
+    return mReactInstanceManager;
+  }
+
+  protected abstract List<ReactPackage> getPackages();
+
+  protected abstract String getJSMainModuleName();
+
+  public abstract boolean getUseDeveloperSupport();
+}

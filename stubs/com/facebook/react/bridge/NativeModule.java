@@ -1,0 +1,6 @@
+// Stand-in for React Native, whose native libraries run only on devices.
+package com.facebook.react.bridge;
+
+public interface NativeModule {
+  String getName();
+}

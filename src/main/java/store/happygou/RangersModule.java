@@ -36,7 +36,7 @@ public class RangersModule extends ReactContextBaseJavaModule {
     private static ReactApplicationContext reactContext = null;
 
     public RangersModule(ReactApplicationContext context) {
-        super(reactContext);
+        super(context);
         reactContext = context;
         // The OAID arrives asynchronously, so getUniqueID returns an empty OAID until this
         // callback has run at least once.

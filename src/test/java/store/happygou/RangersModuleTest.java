@@ -45,6 +45,11 @@ public class RangersModuleTest {
   }
 
   @Test
+  public void moduleHoldsTheContextTheBridgeGaveIt() {
+    assertEquals(app, rangers.getReactApplicationContext().getBaseContext());
+  }
+
+  @Test
   public void purchaseReachesAppLogUnchanged() {
     rangers.onEventPurchase("sku-1", "Gift card", "coupon", 600, "CNY", "wechat", false, 3);
     assertEquals(List.of(List.of("purchase", "sku-1", "Gift card", "coupon", 600, "CNY", "wechat", false, 3)),

@@ -2,6 +2,13 @@
 package com.facebook.react.bridge;
 
 public abstract class ReactContextBaseJavaModule implements NativeModule {
+  private final ReactApplicationContext reactContext;
+
   public ReactContextBaseJavaModule(ReactApplicationContext reactContext) {
+    this.reactContext = reactContext;
+  }
+
+  public final ReactApplicationContext getReactApplicationContext() {
+    return reactContext;
   }
 }

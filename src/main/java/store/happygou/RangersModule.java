@@ -119,7 +119,7 @@ public class RangersModule extends ReactContextBaseJavaModule {
             StringBuilder sb = new StringBuilder(2 * digest.length);
             // Masking with 0xff stops negative bytes from sign-extending, so each byte gives
             // exactly two hex digits.
-            for (byte b : digest) sb.append(String.format("%02x", new Integer(b & 0xff)));
+            for (byte b : digest) sb.append(String.format("%02x", b & 0xff));
             strANDROIDID = sb.toString();
         } catch (NoSuchAlgorithmException e) {
         }
@@ -135,14 +135,14 @@ public class RangersModule extends ReactContextBaseJavaModule {
                 byte[] digest = md5.digest(this.oaid.id.getBytes());
                 StringBuilder sb = new StringBuilder(2 * digest.length);
                 for (byte b : digest)
-                    sb.append(String.format("%02x", new Integer(b & 0xff)));
+                    sb.append(String.format("%02x", b & 0xff));
                 map.putString("OAID_MD5", sb.toString());
             } catch (NoSuchAlgorithmException e) {
                 map.putString("OAID_MD5", "");
             }
         }
         String strIMEI = "";
-        Boolean hasPermission = false;
+        boolean hasPermission = false;
         Context context = reactContext.getBaseContext();
         // On Android 10 and later the device ID is never read, and IMEI is always empty.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
@@ -174,7 +174,7 @@ public class RangersModule extends ReactContextBaseJavaModule {
                         byte[] digest = md5.digest(strIMEI.getBytes());
                         StringBuilder sb = new StringBuilder(2 * digest.length);
                         for (byte b : digest)
-                            sb.append(String.format("%02x", new Integer(b & 0xff)));
+                            sb.append(String.format("%02x", b & 0xff));
                         strIMEI = sb.toString();
                     }
                 } catch (SecurityException | NoSuchAlgorithmException e) {
